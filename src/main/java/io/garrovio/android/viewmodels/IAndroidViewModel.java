@@ -1,0 +1,4 @@
+package io.garrovio.android.viewmodels;
+
+public interface IAndroidViewModel {
+}

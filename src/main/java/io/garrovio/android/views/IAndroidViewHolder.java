@@ -1,0 +1,9 @@
+package io.garrovio.android.views;
+
+import io.garrovio.android.viewmodels.IAndroidViewModel;
+
+public interface IAndroidViewHolder<VM extends IAndroidViewModel> {
+    void setViewModel(VM viewModel);
+
+    VM getViewModel();
+}

@@ -1,0 +1,4 @@
+package io.garrovio.viewmodels;
+
+public interface IViewModelException {
+}

@@ -1,0 +1,4 @@
+package io.garrovio.views;
+
+public interface IViewBinder<VM> {
+}
